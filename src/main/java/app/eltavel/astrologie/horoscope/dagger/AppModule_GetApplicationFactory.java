@@ -1,0 +1,30 @@
+package app.eltavel.astrologie.horoscope.dagger;
+
+import android.app.Application;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the module's application on every get(); DaggerAppComponent does not wrap it in
+ * DoubleCheck.
+ */
+public final class AppModule_GetApplicationFactory implements Factory<Application> {
+    private final AppModule module;
+
+    public AppModule_GetApplicationFactory(AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public Application get() {
+        return Preconditions.checkNotNull(
+                module.getApplication(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static Factory<Application> create(AppModule module) {
+        return new AppModule_GetApplicationFactory(module);
+    }
+}
