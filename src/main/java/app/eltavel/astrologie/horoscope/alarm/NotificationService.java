@@ -75,7 +75,7 @@ public class NotificationService extends IntentService {
                 .setSmallIcon(R.drawable.ic_notif)
                 .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                 .setAutoCancel(true)
-                .setPriority(8)
+                .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setContentTitle(getString(R.string.app_name))
                 .setContentText("D\u00e9couvrir mon horoscope du jour")
                 .build();
