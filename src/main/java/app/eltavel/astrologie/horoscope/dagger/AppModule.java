@@ -2,6 +2,7 @@ package app.eltavel.astrologie.horoscope.dagger;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.View;
 
 import app.eltavel.astrologie.horoscope.Astrologie;
 import app.eltavel.astrologie.horoscope.R;
@@ -49,7 +50,7 @@ public class AppModule {
     @Singleton
     public AdsManager providesAdsManager(Application application) {
         AdsManager adsManager = new AdsManager(application, R.string.admob_app, false);
-        adsManager.setAdInvisibilityOnDebug(4);
+        adsManager.setAdInvisibilityOnDebug(View.INVISIBLE);
         AdsManager.showAdsOnDebug(true);
         return adsManager;
     }
